@@ -22,12 +22,11 @@ import net.minecraftforge.registries.*;
 // Plays the game's part. Arguments: items and counts, e.g. minecraft:diamond=130 minecraft:apple=5
 public class MineExpressExample {
     public static final BlockPos POS = new BlockPos(0, 64, 0);
-    public static ServerPlayer player;
 
     public static void main(String[] args) throws Exception {
         new MineExpress();
         MineExpressClient.onClientSetup(new FMLClientSetupEvent());
-        player = new ServerPlayer(new MinecraftServer().m_129783_(), "Steve");
+        ServerPlayer player = new ServerPlayer(new MinecraftServer().m_129783_(), "Steve");
         player.m_9236_().m_46597_(POS, ModBlocks.MINEEXPRESS_TERMINAL.get().m_49966_());
         for (String arg : args) {
             ResourceLocation id = ResourceLocation.m_135820_(arg.split("=")[0]);
