@@ -1,9 +1,6 @@
 package com.dorlanex.mineexpress;
 
-import com.dorlanex.mineexpress.registry.ModBlockEntities;
-import com.dorlanex.mineexpress.registry.ModBlocks;
-import com.dorlanex.mineexpress.registry.ModItems;
-import com.dorlanex.mineexpress.registry.ModMenus;
+import com.dorlanex.mineexpress.registry.*;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;

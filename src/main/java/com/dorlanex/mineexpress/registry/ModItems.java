@@ -3,11 +3,8 @@ package com.dorlanex.mineexpress.registry;
 import com.dorlanex.mineexpress.MineExpress;
 import com.dorlanex.mineexpress.content.WithdrawTicketItem;
 
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, MineExpress.MODID);

@@ -1,14 +1,11 @@
 package com.dorlanex.mineexpress.registry;
 
 import com.dorlanex.mineexpress.MineExpress;
-import com.dorlanex.mineexpress.content.MineExpressTerminalBlockEntity;
-import com.dorlanex.mineexpress.content.MineExpressTerminalMenu;
+import com.dorlanex.mineexpress.content.*;
 
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.common.extensions.IForgeMenuType;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraftforge.registries.*;
 
 public class ModMenus {
     public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(ForgeRegistries.MENU_TYPES, MineExpress.MODID);

@@ -1,16 +1,13 @@
 package com.dorlanex.mineexpress.system;
 
-import java.util.HashSet;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.saveddata.SavedData;
 
 public class MineExpressRedeemedData extends SavedData {
-
-    private final Set<UUID> redeemed = new HashSet<>();
+    private final Set<String> redeemed = new HashSet<>();
 
     public static MineExpressRedeemedData get(ServerLevel level) {
         return level.m_7654_().m_129783_().m_8895_()
@@ -19,22 +16,22 @@ public class MineExpressRedeemedData extends SavedData {
 
     public static MineExpressRedeemedData load(CompoundTag tag) {
         MineExpressRedeemedData data = new MineExpressRedeemedData();
-        for (String id : tag.m_128431_()) data.redeemed.add(UUID.fromString(id));
+        data.redeemed.addAll(tag.m_128431_());
         return data;
     }
 
     @Override
     public CompoundTag m_7176_(CompoundTag tag) {
-        for (UUID id : redeemed) tag.m_128379_(id.toString(), true);
+        redeemed.forEach(id -> tag.m_128379_(id, true));
         return tag;
     }
 
     public boolean isRedeemed(UUID ticketId) {
-        return redeemed.contains(ticketId);
+        return redeemed.contains(ticketId.toString());
     }
 
     public void markRedeemed(UUID ticketId) {
-        redeemed.add(ticketId);
+        redeemed.add(ticketId.toString());
         m_77762_();
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Forge 47.
-package net.minecraftforge.common.capabilities;
-import net.minecraftforge.items.IItemHandler;
-public class ForgeCapabilities {
-    public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>();
-}

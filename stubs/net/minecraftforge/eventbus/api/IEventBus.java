@@ -1,3 +1,0 @@
-// Stand-in for Forge 47.
-package net.minecraftforge.eventbus.api;
-public interface IEventBus {}

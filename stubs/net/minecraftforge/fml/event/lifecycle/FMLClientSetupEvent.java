@@ -1,3 +1,0 @@
-// Stand-in for Forge 47.
-package net.minecraftforge.fml.event.lifecycle;
-public class FMLClientSetupEvent {}

@@ -1,7 +1,0 @@
-// Stand-in for Forge 47.
-package net.minecraftforge.fml.javafmlmod;
-import net.minecraftforge.eventbus.api.IEventBus;
-public class FMLJavaModLoadingContext {
-    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
-    public IEventBus getModEventBus() { return new IEventBus() {}; }
-}

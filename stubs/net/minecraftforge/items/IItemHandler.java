@@ -1,3 +1,0 @@
-// Stand-in for Forge 47.
-package net.minecraftforge.items;
-public interface IItemHandler {}
