@@ -259,7 +259,7 @@ class Slot {
                 in.m_41764_(0);
             }
             if (ItemStack.m_150942_(in, stack)) {
-                int n = Math.min(stack.m_41613_(), 64 - in.m_41613_());
+                int n = Math.min(stack.m_41613_(), in.m_41741_() - in.m_41613_());
                 in.m_41764_(in.m_41613_() + n);
                 stack.m_41774_(n);
             }
