@@ -37,12 +37,10 @@ public class MineExpressTerminalBlock extends Block implements EntityBlock {
         }
 
         if (!level.f_46443_) {
-            ServerPlayer sp = (ServerPlayer) player;
-
             BlockEntity be = level.m_7702_(pos);
             if (!(be instanceof MineExpressTerminalBlockEntity terminal)) return InteractionResult.PASS;
 
-            NetworkHooks.openScreen(sp, terminal, pos);
+            NetworkHooks.openScreen((ServerPlayer) player, terminal, pos);
         }
         return InteractionResult.m_19078_(level.f_46443_);
     }
