@@ -19,8 +19,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class WithdrawLogic {
 
     public static void withdrawAccordingToSnapshot(ServerPlayer player, Path file) throws Exception {
-        String json = Files.readString(file);
-        JsonObject root = JsonParser.parseString(json).getAsJsonObject();
+        JsonObject root = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 
         // A missing array aborts before any item is given.
         JsonArray inv = root.getAsJsonArray("blockInventory");
@@ -36,12 +35,10 @@ public class WithdrawLogic {
             String itemId = it.get("itemId").getAsString();
             int count = it.get("count").getAsInt();
             // Invalid ids parse to null and are skipped
-            ResourceLocation id =
-                    ResourceLocation.m_135820_(itemId);
+            ResourceLocation id = ResourceLocation.m_135820_(itemId);
             if (id == null) continue;
 
-            Item item =
-                    ForgeRegistries.ITEMS.getValue(id);
+            Item item = ForgeRegistries.ITEMS.getValue(id);
             if (item == null || count <= 0) continue;
 
             CompoundTag nbt = null;
