@@ -24,7 +24,7 @@ public class MineExpressTerminalMenu extends AbstractContainerMenu {
 
     private final MineExpressTerminalBlockEntity be;
 
-    private static final int CONTAINER_SLOTS = 27; // 3x9
+    private static final int CONTAINER_SLOTS = MineExpressTerminalBlockEntity.SLOTS; // 3x9
 
     public MineExpressTerminalMenu(int id, Inventory playerInv, MineExpressTerminalBlockEntity be) {
         super(ModMenus.MINEEXPRESS_TERMINAL_MENU.get(), id);
