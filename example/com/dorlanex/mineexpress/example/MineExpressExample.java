@@ -3,6 +3,7 @@ package com.dorlanex.mineexpress.example;
 import com.dorlanex.mineexpress.MineExpress;
 import com.dorlanex.mineexpress.client.MineExpressClient;
 import com.dorlanex.mineexpress.registry.ModBlocks;
+import com.dorlanex.mineexpress.system.*;
 import java.nio.file.*;
 import java.util.Arrays;
 import net.minecraft.client.Minecraft;
@@ -41,7 +42,7 @@ public class MineExpressExample {
         rightClick(player, POS);
         player.chat.forEach(line -> System.out.println(line.getString()));
         player.m_150109_().f_35974_.forEach(stack -> System.out.print(stack.m_41619_() ? "" : stack.m_41739_(new CompoundTag()) + "\n"));
-        System.out.print(Files.readString(snapshot.getParent().resolveSibling("admin.log")));
+        System.out.print(Files.readString(MineExpressSnapshots.baseDir().resolve("admin.log")));
     }
 
     public static void rightClick(ServerPlayer player, BlockPos pos) {

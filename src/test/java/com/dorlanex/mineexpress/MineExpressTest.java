@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.dorlanex.mineexpress.content.*;
 import com.dorlanex.mineexpress.registry.ModItems;
+import com.dorlanex.mineexpress.system.*;
 import java.nio.file.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
@@ -34,7 +35,7 @@ class MineExpressTest {
         assertEquals(130, steve.m_150109_().f_35974_.stream().mapToInt(ItemStack::m_41613_).sum());
         assertEquals(2, steve.m_9236_().effects.size());
         assertEquals(1, steve.sounds.size());
-        assertTrue(Files.readString(snapshot.getParent().resolveSibling("admin.log")).contains(snapshot + " minecraft:overworld"));
+        assertTrue(Files.readString(MineExpressSnapshots.baseDir().resolve("admin.log")).contains(snapshot + " minecraft:overworld"));
     }
 
     @Test
